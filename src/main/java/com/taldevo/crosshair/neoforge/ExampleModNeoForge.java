@@ -1,5 +1,6 @@
 package com.taldevo.crosshair.neoforge;
 
+import com.taldevo.crosshair.ExampleMod;
 import com.taldevo.crosshair.client.CrosshairConfig;
 import com.taldevo.crosshair.client.HudRenderer;
 import com.mojang.blaze3d.platform.InputConstants;
@@ -21,6 +22,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import org.lwjgl.glfw.GLFW;
@@ -36,9 +38,11 @@ public class ExampleModNeoForge {
     );
 
     public ExampleModNeoForge(IEventBus modEventBus, ModContainer modContainer) {
+        ExampleMod.init();
         modEventBus.addListener(this::onClientSetup);
         modEventBus.addListener(this::onRegisterKeyMappings);
         NeoForge.EVENT_BUS.addListener(this::onClientTick);
+        NeoForge.EVENT_BUS.addListener(this::onRenderGui);
 
         if (FMLEnvironment.dist == Dist.CLIENT) {
             modContainer.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) (container, parent) -> {
@@ -82,6 +86,10 @@ public class ExampleModNeoForge {
 
     private void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
         event.register(toggleKey);
+    }
+
+    private void onRenderGui(RenderGuiEvent.Post event) {
+        HudRenderer.render(event.getGuiGraphics(), event.getPartialTick().getGameTimeDeltaPartialTick(true));
     }
 
     private void onClientTick(ClientTickEvent.Post event) {

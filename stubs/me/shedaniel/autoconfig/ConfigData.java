@@ -1,0 +1,4 @@
+// Replaces AutoConfig's config marker.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData { }

@@ -1,0 +1,8 @@
+// Stands in for NeoForge's loading environment: always the client.
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.Dist;
+
+public class FMLEnvironment {
+    public static final Dist dist = Dist.CLIENT;
+}
