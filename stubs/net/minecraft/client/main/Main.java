@@ -61,7 +61,10 @@ public class Main {
                     screen = (ConfigScreen) container.getCustomExtension(IConfigScreenFactory.class).createScreen(container, null);
                     screen.list();
                 }
-                case "set" -> screen.set(words[1].split("=")[0], words[1].split("=")[1]);
+                case "set" -> {
+                    String[] entry = words[1].split("=", 2);
+                    screen.set(entry[0], entry[1]);
+                }
                 case "save" -> screen.save();
                 default -> System.out.println("unknown command: " + line);
             }
