@@ -3,7 +3,6 @@ package me.shedaniel.autoconfig;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
@@ -16,6 +15,6 @@ public class AutoConfig {
 
     @SuppressWarnings("unchecked")
     public static <T extends ConfigData> GsonConfigSerializer<T> getConfigHolder(Class<T> type) {
-        return (GsonConfigSerializer<T>) Objects.requireNonNull(holders.get(type), "Config " + type.getName() + " has not been registered");
+        return (GsonConfigSerializer<T>) holders.get(type);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's key mapping: counts the presses of its key until consumeClick takes them.
+// Stands in for Minecraft's key mapping: counts presses of its key until consumeClick takes them.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

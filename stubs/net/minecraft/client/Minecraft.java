@@ -1,4 +1,4 @@
-// Stands in for the Minecraft client: player, options, font, the entity under the crosshair and the world's one mob.
+// Stands in for the Minecraft client, with the world's one mob.
 package net.minecraft.client;
 
 import java.util.ArrayList;

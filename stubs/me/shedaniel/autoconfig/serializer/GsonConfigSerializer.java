@@ -1,4 +1,4 @@
-// Replaces AutoConfig's Gson serializer and config holder: reads config/NAME.json over the defaults, writes it back.
+// Replaces AutoConfig's Gson serializer and config holder: config/NAME.json over the defaults.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;

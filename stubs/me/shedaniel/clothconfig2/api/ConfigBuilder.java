@@ -1,4 +1,4 @@
-// Replaces Cloth Config's screen builder: a title, categories in order and the saving runnable.
+// Replaces Cloth Config's screen builder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Replaces Cloth Config's category: its name and its entries in order.
+// Replaces Cloth Config's category.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Replaces Cloth Config's entry builder: starts each kind of field with the way its typed text is read.
+// Replaces Cloth Config's entry builder.
 package me.shedaniel.clothconfig2.api;
 
 import net.minecraft.network.chat.Component;

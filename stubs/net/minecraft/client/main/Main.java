@@ -2,9 +2,7 @@
 package net.minecraft.client.main;
 
 import com.taldevo.crosshair.neoforge.ExampleModNeoForge;
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.util.Scanner;
 import me.shedaniel.clothconfig2.api.ConfigScreen;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -22,7 +20,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 
 public class Main {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         IEventBus modBus = BusBuilder.builder().build();
         ModContainer container = new ModContainer();
         new ExampleModNeoForge(modBus, container);
@@ -32,8 +30,9 @@ public class Main {
         Minecraft game = Minecraft.getInstance();
         LocalPlayer player = new LocalPlayer();
         ConfigScreen screen = null;
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
             System.out.println("> " + line);
             String[] words = line.split(" ", 2);
             switch (words[0]) {
@@ -42,6 +41,7 @@ public class Main {
                     game.mob = new Entity();
                     game.mob.position = new Vec3(0, 0, Double.parseDouble(words[1]));
                 }
+                case "wall" -> player.wallDistance = Double.parseDouble(words[1]);
                 case "fall" -> player.fallDistance = player.fallDistance > 0 ? 0 : 1;
                 case "elytra" -> player.elytra = !player.elytra;
                 case "creative" -> player.creative = !player.creative;
@@ -54,7 +54,7 @@ public class Main {
                     NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
                 }
                 case "frame" -> {
-                    game.crosshairPickEntity = game.mob != null && player.distanceTo(game.mob) <= (player.isCreative() ? 5 : 3) ? game.mob : null;
+                    game.crosshairPickEntity = game.mob != null && player.distanceTo(game.mob) <= Math.min(player.isCreative() ? 5 : 3, player.wallDistance) ? game.mob : null;
                     NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics(), runsNormally -> 1));
                 }
                 case "config" -> {
@@ -66,7 +66,6 @@ public class Main {
                     screen.set(entry[0], entry[1]);
                 }
                 case "save" -> screen.save();
-                default -> System.out.println("unknown command: " + line);
             }
         }
     }

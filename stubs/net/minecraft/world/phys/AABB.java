@@ -1,4 +1,4 @@
-// Stands in for Minecraft's bounding box: no stand-in reads it, so it holds nothing.
+// Stands in for Minecraft's bounding box.
 package net.minecraft.world.phys;
 
 public class AABB {

@@ -1,6 +1,9 @@
 // Stands in for NeoForge's mod annotation.
 package net.neoforged.fml.common;
 
+import net.neoforged.api.distmarker.Dist;
+
 public @interface Mod {
     String value();
+    Dist[] dist();
 }

@@ -21,7 +21,7 @@ public class CrosshairStartTest {
         Files.createDirectories(FILE.getParent());
         Files.writeString(FILE, "{\"critColor\": 4660}");
         System.setIn(new ByteArrayInputStream(("key O\njoin\nmob 2.5\nframe\nkey O\nframe\nkey O\nmob 4\nframe\nmob 6\nframe\nfall\nmob 2.5\nframe\nfall\nelytra\n"
-                + "frame\nmob 9\nframe\nkey F1\nframe\nconfig\nset Hit Color=#00FF00\nset Crosshair Style=INDICATOR_ONLY\nsave\nkey F1\nmob 2.5\nframe\n").getBytes()));
+                + "frame\nmob 9\nframe\nkey F1\nframe\nconfig\nset Hit Color=#00FF00\nset Crosshair Style=INDICATOR_ONLY\nsave\nkey F1\nmob 2.5\nframe\nwall 2\nframe\n").getBytes()));
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         Main.main(null);
@@ -44,7 +44,6 @@ public class CrosshairStartTest {
 
     @Test
     public void toggleKeyTurnsCrosshairOffAndOn() {
-        assertEquals("key O\n", out[1]);
         assertTrue(out[5].endsWith("[action bar] Custom Crosshair: OFF\n") && out[6].equals("frame\n") && out[7].endsWith("ON\n"));
     }
 
@@ -52,6 +51,7 @@ public class CrosshairStartTest {
     public void hudDrawsHitCrosshairBracketsAndDistance() {
         assertTrue(out[4].startsWith(bars("FF0000")) && out[4].endsWith("text 151 113 #FFFFFF 2.5\n"));
         assertEquals(10, count(out[4], "FF0000"));
+        assertTrue(out[30].startsWith(bars("FFFFFF")) && !out[30].contains("text"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands in for NeoForge's key mapping registration: adds each mapping to the game's keys.
+// Stands in for NeoForge's key mapping registration.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.KeyMapping;

@@ -34,7 +34,7 @@ public class HudRenderer {
         EntityHitResult hitResult = ProjectileUtil.getEntityHitResult(
             client.player, eyePos, endPos, searchBox,
             entity -> !entity.isSpectator() && entity.isPickable(),
-            maxDistance * maxDistance
+            client.player.pick(maxDistance, tickDelta, false).getLocation().distanceToSqr(eyePos)
         );
 
         int width = graphics.guiWidth();

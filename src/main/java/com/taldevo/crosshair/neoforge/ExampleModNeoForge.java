@@ -27,7 +27,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import org.lwjgl.glfw.GLFW;
 
-@Mod("cementrycrosshair")
+@Mod(value = "cementrycrosshair", dist = Dist.CLIENT)
 public class ExampleModNeoForge {
 
     private static final KeyMapping toggleKey = new KeyMapping(
