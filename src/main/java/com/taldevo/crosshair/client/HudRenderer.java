@@ -88,7 +88,7 @@ public class HudRenderer {
 
             String distanceText = String.format("%.1f", actualDistance);
             graphics.pose().pushMatrix();
-            graphics.pose().translate((float)centerX, (float)(centerY + 24));
+            graphics.pose().translate(centerX, centerY + 24);
             graphics.pose().scale(config.textScale, config.textScale);
             int textWidth = client.font.width(distanceText);
 
@@ -96,7 +96,7 @@ public class HudRenderer {
             graphics.pose().popMatrix();
         } else if (showElytra) {
             graphics.pose().pushMatrix();
-            graphics.pose().translate((float)centerX, (float)(centerY + 22));
+            graphics.pose().translate(centerX, centerY + 22);
             graphics.pose().scale(config.elytraScale, config.elytraScale);
             drawElytraIcon(graphics, textColorOpaque);
             graphics.pose().popMatrix();
