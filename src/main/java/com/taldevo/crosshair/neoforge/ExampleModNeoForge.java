@@ -45,7 +45,7 @@ public class ExampleModNeoForge {
         NeoForge.EVENT_BUS.addListener(this::onRenderGui);
 
         if (FMLEnvironment.dist == Dist.CLIENT) {
-            modContainer.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) (container, parent) -> {
+            modContainer.registerExtensionPoint(IConfigScreenFactory.class, (container, parent) -> {
                     CrosshairConfig config = AutoConfig.getConfigHolder(CrosshairConfig.class).getConfig();
                     ConfigBuilder builder = ConfigBuilder.create()
                             .setParentScreen(parent)
