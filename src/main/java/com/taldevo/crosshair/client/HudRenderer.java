@@ -4,7 +4,6 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.Items;
@@ -83,8 +82,7 @@ public class HudRenderer {
         }
 
         if (showText) {
-            Entity targetEntity = hitResult.getEntity();
-            double actualDistance = client.player.distanceTo(targetEntity);
+            double actualDistance = client.player.distanceTo(hitResult.getEntity());
 
             String distanceText = String.format("%.1f", actualDistance);
             graphics.pose().pushMatrix();

@@ -97,8 +97,7 @@ public class ExampleModNeoForge {
         while (toggleKey.consumeClick()) {
             HudRenderer.isCrosshairEnabled = !HudRenderer.isCrosshairEnabled;
             if (client.player != null) {
-                Component message = Component.literal("Custom Crosshair: " + (HudRenderer.isCrosshairEnabled ? "ON" : "OFF"));
-                client.player.displayClientMessage(message, true);
+                client.player.displayClientMessage(Component.literal("Custom Crosshair: " + (HudRenderer.isCrosshairEnabled ? "ON" : "OFF")), true);
             }
         }
     }
